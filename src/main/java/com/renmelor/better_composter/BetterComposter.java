@@ -69,7 +69,7 @@ public class BetterComposter {
         if(ModConfig.spiderEyeChance.get() > 0) registerCompostable(ModConfig.spiderEyeChance.get(), Items.SPIDER_EYE);
     }
 
-    private static void registerCompostable(float chance, ItemLike itemIn) {
-        ComposterBlock.COMPOSTABLES.put(itemIn.asItem(), chance);
+    private static void registerCompostable(double chance, ItemLike itemIn) {
+        ComposterBlock.COMPOSTABLES.put(itemIn.asItem(), (float) chance);
     }
 }

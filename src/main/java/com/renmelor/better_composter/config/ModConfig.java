@@ -2,7 +2,7 @@ package com.renmelor.better_composter.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.ForgeConfigSpec.BooleanValue;
-import net.minecraftforge.common.ForgeConfigSpec.FloatValue;
+import net.minecraftforge.common.ForgeConfigSpec.DoubleValue;
 import net.minecraftforge.common.ForgeConfigSpec.IntValue;
 
 public class ModConfig {
@@ -56,17 +56,17 @@ public class ModConfig {
 
     public static IntValue minComposterXP;
     public static IntValue maxComposterXP;
-    public static FloatValue bambooChance;
-    public static FloatValue chorusFlowerChance;
-    public static FloatValue chorusFruitChance;
-    public static FloatValue chorusPlantChance;
-    public static FloatValue clayChance;
-    public static FloatValue clayBallChance;
-    public static FloatValue deadBushChance;
-    public static FloatValue fermentedSpiderEyeChance;
-    public static FloatValue poisonousPotatoChance;
-    public static FloatValue rottenFleshChance;
-    public static FloatValue spiderEyeChance;
+    public static DoubleValue bambooChance;
+    public static DoubleValue chorusFlowerChance;
+    public static DoubleValue chorusFruitChance;
+    public static DoubleValue chorusPlantChance;
+    public static DoubleValue clayChance;
+    public static DoubleValue clayBallChance;
+    public static DoubleValue deadBushChance;
+    public static DoubleValue fermentedSpiderEyeChance;
+    public static DoubleValue poisonousPotatoChance;
+    public static DoubleValue rottenFleshChance;
+    public static DoubleValue spiderEyeChance;
     public static BooleanValue composterTooltip;
     public static BooleanValue compostableTooltip;
     public static BooleanValue compactableTooltip;

@@ -21,25 +21,25 @@ public class ModTooltipEvents {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void onItemTooltip(ItemTooltipEvent event) {
-        if (event.getEntity() == null || !event.getEntity().m_20193_().f_46443_) return;
+        if (event.getEntity() == null || !event.getEntity().getCommandSenderWorld().isClientSide) return;
 
-        Item item = event.getItemStack().m_41720_();
+        Item item = event.getItemStack().getItem();
         List<Component> tooltip = event.getToolTip();
 
-        if (item == Items.f_42726_ && MyConfig.composterTooltip.get()) {
+        if (item == Items.COMPOSTER && MyConfig.composterTooltip.get()) {
             if(KeyboardUtil.isHoldingShift()){
-                tooltip.add(Component.m_237113_("§7Can compost more items"));
+                tooltip.add(Component.literal("§7Can compost more items"));
                 if(MyConfig.maxComposterXP.get() > 0) {
-                    tooltip.add(Component.m_237113_("§7May also give experience"));
+                    tooltip.add(Component.literal("§7May also give experience"));
                 }
             } else {
-                tooltip.add(Component.m_237113_("§e[Shift]§7 for info"));
+                tooltip.add(Component.literal("§e[Shift]§7 for info"));
             }
         } else if (MyConfig.compostableTooltip.get()) {
-            Float compostValue = ComposterBlock.f_51914_.get(item);
+            Float compostValue = ComposterBlock.COMPOSTABLES.get(item);
             if (compostValue != null) {
                 tooltip.add(1,
-                        Component.m_237113_("§8Compost Value: " + (int) (compostValue * 100) + "%")
+                        Component.literal("§8Compost Value: " + (int) (compostValue * 100) + "%")
                 );
             }
         }
@@ -47,21 +47,21 @@ public class ModTooltipEvents {
 
         if (MyConfig.compactableTooltip.get()) {
             if (ModList.get().isLoaded("oremageddon")) {
-                if (item.m_204114_().m_203656_(ItemTags.f_198160_)) {
+                if (item.builtInRegistryHolder().is(ItemTags.DIRT)) {
                     tooltip.add(1,
-                            Component.m_237113_("§8Compactor Value: 50%")
+                            Component.literal("§8Compactor Value: 50%")
                     );
-                } else if (item.m_204114_().m_203656_(Tags.Items.COBBLESTONE)) {
+                } else if (item.builtInRegistryHolder().is(Tags.Items.COBBLESTONE)) {
                     tooltip.add(1,
-                            Component.m_237113_("§8Compactor Value: 70%")
+                            Component.literal("§8Compactor Value: 70%")
                     );
-                } else if (item.m_204114_().m_203656_(Tags.Items.STONE)) {
+                } else if (item.builtInRegistryHolder().is(Tags.Items.STONE)) {
                     tooltip.add(1,
-                            Component.m_237113_("§8Compactor Value: 100%")
+                            Component.literal("§8Compactor Value: 100%")
                     );
-                } else if (item.m_204114_().m_203656_(Tags.Items.GRAVEL)) {
+                } else if (item.builtInRegistryHolder().is(Tags.Items.GRAVEL)) {
                     tooltip.add(1,
-                            Component.m_237113_("§8Compactor Value: 100%")
+                            Component.literal("§8Compactor Value: 100%")
                     );
                 }
             }
