@@ -21,7 +21,7 @@ public class ModTooltipEvents{
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void onItemTooltip(ItemTooltipEvent event){
-        if(event.getEntity() == null) return; // early exit
+        if(event.getEntity() == null) return;
         if(!event.getEntity().getCommandSenderWorld().isClientSide) return;
 
         final Item item = event.getItemStack().getItem();
